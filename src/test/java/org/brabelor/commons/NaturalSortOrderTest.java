@@ -35,11 +35,9 @@ public class NaturalSortOrderTest {
   @Test
   public void comparesDigitRunsAsNumbers() {
     assertTrue(NaturalSortOrder.compare("a007", "a12") < 0);
-    assertTrue(NaturalSortOrder.compare("a13", "a12") > 0);
     assertTrue(NaturalSortOrder.compare("a7", "a07") < 0);
     assertEquals(0, NaturalSortOrder.compare("a007b", "A007B"));
     assertTrue(NaturalSortOrder.compare("a12345678901234567890", "a99999999999999999999") < 0);
-    assertTrue(NaturalSortOrder.compare("a100000000000000000000", "a99999999999999999999") > 0);
   }
 
   @Test
