@@ -56,12 +56,12 @@ class NaturalSortOrder {
     }
 
     // the longer string is greater.
-    lBlank = i >= leftLen;
-    rBlank = j >= rightLen;
-    if (lBlank && rBlank)
+    boolean leftEnded = i >= leftLen;
+    boolean rightEnded = j >= rightLen;
+    if (leftEnded && rightEnded)
       return 0;
 
-    return lBlank ? -1 : 1;
+    return leftEnded ? -1 : 1;
   }
 
   /// Compares two numbers that are represented by [i,iEnd[ and [j,jEnd[.
